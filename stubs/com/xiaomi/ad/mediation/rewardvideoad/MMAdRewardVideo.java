@@ -1,0 +1,27 @@
+// Stand-in for the Xiaomi ad SDK's reward video loader: each load hands on a plain video.
+package com.xiaomi.ad.mediation.rewardvideoad;
+
+import android.content.Context;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+
+public class MMAdRewardVideo {
+    private final String positionId;
+
+    public MMAdRewardVideo(Context context, String positionId) {
+        this.positionId = positionId;
+    }
+
+    public void onCreate() {
+    }
+
+    public void load(MMAdConfig config, RewardVideoAdListener listener) {
+        listener.onRewardVideoAdLoaded(new MMRewardVideoAd(positionId));
+    }
+
+    public interface RewardVideoAdListener {
+        void onRewardVideoAdLoaded(MMRewardVideoAd ad);
+        void onRewardVideoAdLoadError(MMAdError error);
+    }
+}
