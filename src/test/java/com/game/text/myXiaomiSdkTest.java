@@ -44,6 +44,7 @@ public class myXiaomiSdkTest {
     public void initAdInAppStartsBothSdks() {
         String appName = RuntimeEnvironment.getApplication().getString(R.string.app_name);
         assertTrue(logs("MiAd").contains("ad SDK started: YOUR_MI_APP_ID, " + appName));
+        assertTrue(logs("MiGameCenter").contains("game center started: app YOUR_MI_APP_ID, key YOUR_MI_APP_KEY"));
         assertTrue(logs("test").contains("Init success"));
         assertTrue(logs("test").contains("mediation config init success"));
     }
