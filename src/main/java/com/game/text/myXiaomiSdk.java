@@ -193,7 +193,7 @@ public class myXiaomiSdk {
 
             @Override
             public void onRewardVideoAdLoadError(MMAdError mmAdError) {
-
+                Log.e("test",mmAdError.toString());
             }
         });
     }

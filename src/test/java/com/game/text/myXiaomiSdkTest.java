@@ -3,6 +3,8 @@ package com.game.text;
 import android.app.Activity;
 
 import com.shenlan.ltdzz.mi.R;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
 
 import org.junit.Before;
@@ -62,6 +64,9 @@ public class myXiaomiSdkTest {
         sdk.showVideoAd();
         assertTrue(logs("MiAd").contains("reward video " + Constans.VIDEO_POSITION_ID + " shown on android.app.Activity"));
         assertEquals("[UIData.viewsuccess()]", logs("Unity").toString());
+        MMAdRewardVideo.loadError = new MMAdError();
+        sdk.showVideoAd();
+        assertTrue(logs("test").contains(MMAdRewardVideo.loadError.toString()));
     }
 
     @Test
