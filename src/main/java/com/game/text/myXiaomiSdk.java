@@ -206,8 +206,8 @@ public class myXiaomiSdk {
         adConfig.supportDeeplink = true;
         adConfig.imageHeight = 1920;
         adConfig.imageWidth = 1080;
-        adConfig.viewWidth = (int) 450;
-        adConfig.viewHeight = (int) 300;
+        adConfig.viewWidth = 450;
+        adConfig.viewHeight = 300;
         adConfig.setInsertActivity(ADContext);
         mHorInterstitialAd.load(adConfig, new MMAdInterstitial.InsertAdListener() {
             @Override
