@@ -122,8 +122,8 @@ public class myXiaomiSdk {
                     }
 
                     @Override
-                    public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
-                        Log.e("test",s);
+                    public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int code, String message) {
+                        Log.e("test",message);
                     }
                 });
                 mmFullScreenInterstitialAd.showAd(ADContext);
@@ -215,8 +215,8 @@ public class myXiaomiSdk {
                 final MMInterstitialAd ad = ads.get(0);
                 ad.show(new MMInterstitialAd.AdInsertActionListener() {
                     @Override
-                    public void onAdRenderFail(int i, String s) {
-                        Log.e("test", "onAdRenderFail " + s + i);
+                    public void onAdRenderFail(int code, String message) {
+                        Log.e("test", "onAdRenderFail " + message + code);
                     }
 
                     @Override
